@@ -2,8 +2,11 @@ package dalletia.chaosmace;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.Gson;
 import example.ExampleHost;
+import java.io.InputStreamReader;
 import java.util.List;
+import java.util.Map;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.*;
@@ -35,6 +38,23 @@ class ChaosMaceTest {
 			context = ExampleHost.play(held);
 		}
 		return context;
+	}
+
+	static Map<?, ?> json(String resource) {
+		return new Gson().fromJson(new InputStreamReader(ChaosMaceTest.class.getResourceAsStream(resource)), Map.class);
+	}
+
+	@Test
+	void metadataNamesTheEntrypointsMixinsAndSound() throws Exception {
+		Map<?, ?> mod = json("/fabric.mod.json");
+		Map<?, ?> entrypoints = (Map<?, ?>) mod.get("entrypoints");
+		assertEquals(List.of(ChaosMace.MOD_ID, List.of(ChaosMace.class.getName()), List.of(ChaosMaceClient.class.getName())),
+				List.of(mod.get("id"), entrypoints.get("main"), entrypoints.get("client")));
+		Map<?, ?> mixins = json("/" + ((List<?>) mod.get("mixins")).get(0));
+		for (String side : List.of("mixins", "client")) {
+			Class.forName(mixins.get("package") + "." + ((List<?>) mixins.get(side)).get(0));
+		}
+		assertTrue(json("/assets/chaos-mace/sounds.json").containsKey(CHAOS_ID.path()));
 	}
 
 	@Test
