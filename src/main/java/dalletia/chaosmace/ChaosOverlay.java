@@ -28,11 +28,11 @@ public class ChaosOverlay {
         int drawWidth = 256;
         int drawHeight = 256;
 
-        // Moves one pixel per render call, not per tick. x wraps from 999 back to 0; y keeps
-        // growing.
+        // Moves one pixel per render call, not per tick. x and y wrap from 999 back to 0.
         x++;
         if (x >= 1000) x = 0;
         y++;
+        if (y >= 1000) y = 0;
 
         guiGraphics.method_70845(OVERLAY_TEX, x, y, 0, 0, drawWidth, drawHeight, drawWidth, drawHeight);
 

@@ -104,7 +104,7 @@ class ChaosMaceTest {
 		for (int i = 0; i < 1000; i++) {
 			class_332 next = play("mace", 1);
 			assertEquals((last.x + 1) % 1000, next.x);
-			assertEquals(last.y + 1, next.y);
+			assertEquals((last.y + 1) % 1000, next.y);
 			last = next;
 		}
 		assertNull(play("none", 1).texture);
