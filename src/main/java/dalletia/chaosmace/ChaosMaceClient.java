@@ -31,7 +31,7 @@ public class ChaosMaceClient implements ClientModInitializer {
 	/**
 	 * Ticks since the mace left the main hand while the music is playing.
 	 */
-	private int stopDelayTicks = 0; // Ticks since the mace left the main hand while the music is playing.
+	private int stopDelayTicks = 0;
 	/**
 	 * The stop check runs once the counter reaches 11, so the music stops on the 12th consecutive
 	 * tick without the mace.
