@@ -11,7 +11,7 @@ import org.slf4j.LoggerFactory;
 
 @Environment(EnvType.CLIENT)
 public class ChaosOverlay {
-    private static final Logger LOGGER = LoggerFactory.getLogger("chaos-mace");
+    private static final Logger LOGGER = LoggerFactory.getLogger(ChaosMace.MOD_ID);
     private static final class_2960 OVERLAY_TEX = class_2960.method_60655(ChaosMace.MOD_ID, "textures/gui/overlay.png");
     private static int x = 0;
     private static int y = 0;
